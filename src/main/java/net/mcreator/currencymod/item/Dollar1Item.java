@@ -1,0 +1,12 @@
+package net.mcreator.currencymod.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with default properties and no overridden behaviour.
+ */
+public class Dollar1Item extends Item {
+	public Dollar1Item() {
+		super(new Item.Properties());
+	}
+}
