@@ -1,0 +1,62 @@
+package net.mcreator.currencymod.world.inventory;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.currencymod.init.CurrencyModModMenus;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * The card machine's menu: no slots, only the menu state that holds the slider's amount. The ATM
+ * menus build on it.
+ */
+public class AsdasdMenu extends AbstractContainerMenu implements CurrencyModModMenus.MenuAccessor {
+	public final Map<String, Object> menuState = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	public AsdasdMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		this(CurrencyModModMenus.ASDASD.get(), id, inv, extraData);
+	}
+
+	protected AsdasdMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(type, id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.m_9236_();
+		if (extraData != null) {
+			BlockPos pos = extraData.m_130135_();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
+		}
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public Map<String, Object> getMenuState() {
+		return menuState;
+	}
+
+	@Override
+	public Map<Integer, Slot> getSlots() {
+		return Map.of();
+	}
+}
