@@ -8,10 +8,12 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -121,11 +123,14 @@ public class Host {
 			return;
 		try (Reader reader = new InputStreamReader(Host.class.getResourceAsStream("/assets/currency_mod/lang/en_us.json"), StandardCharsets.UTF_8)) {
 			lang = new Gson().<Map<String, String>>fromJson(reader, Map.class);
-			Path root = Path.of(Host.class.getResource("/" + MOD_PACKAGE.replace('.', '/')).toURI()).getParent().getParent().getParent();
+			String folder = MOD_PACKAGE.replace('.', '/');
 			List<Class<?>> classes = new ArrayList<>();
-			try (var files = Files.walk(root.resolve(MOD_PACKAGE.replace('.', '/')))) {
-				for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList())
-					classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, Host.class.getClassLoader()));
+			for (URL url : Collections.list(Host.class.getClassLoader().getResources(folder))) {
+				Path root = Path.of(url.toURI()).getParent().getParent().getParent();
+				try (var files = Files.walk(root.resolve(folder))) {
+					for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList())
+						classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, Host.class.getClassLoader()));
+				}
 			}
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			for (Class<?> c : classes) {
@@ -223,6 +228,9 @@ public class Host {
 		}
 	}
 
+	/**
+	 * Moves a stack as a click would: the client sees the move at once.
+	 */
 	private void put(Item item, int slotIndex) {
 		if (player.f_36096_ == player.f_36095_)
 			throw new IllegalStateException("no menu is open");
@@ -230,6 +238,7 @@ public class Host {
 		for (int i = 0; i < 36; i++)
 			if (player.m_150109_().m_8020_(i).m_41720_() == item && slot.m_7993_().m_41619_()) {
 				slot.m_5852_(player.m_150109_().m_8016_(i));
+				syncToClient();
 				return;
 			}
 		throw new IllegalStateException("no " + name(item) + " to put into an empty slot " + slotIndex);
