@@ -80,6 +80,7 @@ public class Host {
 		boot();
 		output.clear();
 		join();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
 	public static void print(String line) {
@@ -322,7 +323,6 @@ public class Host {
 
 	public static void main(String[] args) throws Exception {
 		Host host = new Host();
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(host.player));
 		boolean echo = System.console() == null;
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");) {

@@ -36,8 +36,8 @@ public class Entity implements ICapabilityProvider {
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider provider : capabilities.values()) {
-			LazyOptional<T> found = provider.getCapability(cap, side);
-			if (valid && found.isPresent())
+			LazyOptional<T> found = valid ? provider.getCapability(cap, side) : LazyOptional.empty();
+			if (found.isPresent())
 				return found;
 		}
 		return LazyOptional.empty();
