@@ -17,10 +17,6 @@ public class RegisterEvent extends Event {
 		this.registryKey = registryKey;
 	}
 
-	public ResourceKey<?> getRegistryKey() {
-		return registryKey;
-	}
-
 	public <T> void register(ResourceKey<?> registryKey, ResourceLocation name, Supplier<T> valueSupplier) {
 		if (this.registryKey.equals(registryKey))
 			entries.put(name, valueSupplier.get());

@@ -12,7 +12,6 @@ import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen implements GuiEventListener {
-	public final Component title;
 	public final List<AbstractWidget> renderables = new ArrayList<>();
 	protected Minecraft f_96541_;
 	protected Font f_96547_;
@@ -21,7 +20,6 @@ public abstract class Screen implements GuiEventListener {
 	public boolean dragging;
 
 	protected Screen(Component title) {
-		this.title = title;
 	}
 
 	public final void m_6575_(Minecraft minecraft, int width, int height) {

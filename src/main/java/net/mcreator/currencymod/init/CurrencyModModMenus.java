@@ -33,8 +33,8 @@ public class CurrencyModModMenus {
 	public static final RegistryObject<MenuType<DepositMenu>> DEPOSIT = REGISTRY.register("deposit", () -> IForgeMenuType.create(DepositMenu::new));
 
 	/**
-	 * Opens the menu on the server with the block position in its buffer; the client builds its
-	 * own menu and screen from the same buffer.
+	 * Opens the menu at the block for a server player; its buffer carries the block position, as
+	 * the client's does. Serves the ATM, the card machine and both switch buttons.
 	 */
 	public static void openMenu(Entity entity, BlockPos pos, RegistryObject<? extends MenuType<?>> menu) {
 		if (entity instanceof ServerPlayer player)
