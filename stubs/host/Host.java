@@ -186,7 +186,7 @@ public class Host {
 			case "slide" -> slide(Double.parseDouble(words[1]));
 			case "esc" -> screen().m_7933_(256, 0, 0);
 			case "screen" -> printScreen();
-			case "inv" -> printSlots(player.m_150109_(), "");
+			case "inv" -> printInventory();
 			case "rejoin" -> rejoin();
 			case "respawn" -> respawn();
 			default -> {
@@ -295,10 +295,11 @@ public class Host {
 			print("  player inventory: " + inventorySlots + " slots");
 	}
 
-	private void printSlots(Inventory inventory, String indent) {
+	private void printInventory() {
+		Inventory inventory = player.m_150109_();
 		for (int i = 0; i < inventory.m_6643_(); i++)
 			if (!inventory.m_8020_(i).m_41619_())
-				print(indent + "inventory " + i + ": " + describe(inventory.m_8020_(i)));
+				print("inventory " + i + ": " + describe(inventory.m_8020_(i)));
 	}
 
 	private void rejoin() {
