@@ -302,19 +302,26 @@ public class Host {
 				print("inventory " + i + ": " + describe(inventory.m_8020_(i)));
 	}
 
+	/**
+	 * As the server does: saves the player, then removes it, which closes its menu.
+	 */
 	private void rejoin() {
-		player.m_6915_();
 		CompoundTag saved = player.serializeCaps();
-		Inventory inventory = player.m_150109_();
+		List<ItemStack> inventory = new ArrayList<>();
+		for (int i = 0; i < player.m_150109_().m_6643_(); i++)
+			inventory.add(player.m_150109_().m_8020_(i).m_41777_());
+		player.disconnected = true;
+		player.m_6915_();
 		join();
 		player.deserializeCaps(saved);
-		for (int i = 0; i < inventory.m_6643_(); i++)
-			player.m_150109_().m_6836_(i, inventory.m_8020_(i));
+		for (int i = 0; i < inventory.size(); i++)
+			player.m_150109_().m_6836_(i, inventory.get(i));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
 	private void respawn() {
 		ServerPlayer old = player;
+		old.alive = false;
 		old.m_6915_();
 		old.invalidateCaps();
 		join();

@@ -9,6 +9,7 @@ import net.minecraft.world.entity.player.Player;
 public class ServerPlayer extends Player {
 	public LocalPlayer client;
 	public int containerCounter;
+	public boolean disconnected;
 
 	public ServerPlayer(ServerLevel level) {
 		super(level);

@@ -133,6 +133,19 @@ class AtmTest {
 	}
 
 	@Test
+	void aCardLeftInTheSlotIsDroppedWhenThePlayerLeavesOrDies() {
+		Host host = atm(1);
+		host.step("put currency_mod:credit_card 0");
+		host.step("rejoin");
+		host.step("give currency_mod:credit_card");
+		host.step("use currency_mod:atm");
+		host.step("click button_deposit");
+		host.step("put currency_mod:credit_card 0");
+		host.step("respawn");
+		assertEquals(List.of("[dropped] 1 currency_mod:credit_card", "[dropped] 1 currency_mod:credit_card"), Host.output);
+	}
+
+	@Test
 	void fiveAndTwoHundredMoveAsOneDollarAndHundredDollarBillsBothWays() {
 		Host host = atm(205);
 		for (String button : List.of("button_5", "button_200")) {

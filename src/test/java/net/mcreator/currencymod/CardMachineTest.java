@@ -44,6 +44,15 @@ class CardMachineTest {
 	}
 
 	@Test
+	void theServersSliderStateMovesTheScreensSlider() {
+		Host host = cardMachine(0);
+		((AsdasdMenu) host.player.f_36096_).sendMenuStateUpdate(host.player, 2, "sliderName", 120.0, true);
+		host.step("screen");
+		assertEquals("  slider \"$120\" value 120.0", Host.output.get(Host.output.size() - 1));
+		assertEquals(120.0, ((AsdasdMenu) host.player.client.f_36096_).getMenuState(2, "sliderName", 0.0));
+	}
+
+	@Test
 	void tooLittleMoneyIsRefusedAndClosesAtOnce() {
 		Host host = cardMachine(249);
 		host.run("click button_complete_transaction");

@@ -11,6 +11,7 @@ public abstract class Player extends Entity {
 	private final Inventory inventory = new Inventory(this);
 	public final InventoryMenu f_36095_ = new InventoryMenu(this);
 	public AbstractContainerMenu f_36096_ = f_36095_;
+	public boolean alive = true;
 
 	protected Player(Level level) {
 		super(level);

@@ -33,11 +33,21 @@ public class ForgeSlider extends AbstractWidget {
 			m_5697_();
 	}
 
+	/**
+	 * Forge's: sets the value itself, snapped to the step, without applying it.
+	 */
+	public void setValue(double target) {
+		value = position(target);
+	}
+
+	private double position(double target) {
+		double snapped = Math.max(minValue, Math.min(maxValue, minValue + stepSize * Math.round((target - minValue) / stepSize)));
+		return (snapped - minValue) / (maxValue - minValue);
+	}
+
 	@Override
 	public boolean m_7979_(double mouseX, double mouseY, int button, double dragX, double dragY) {
-		double target = minValue + (mouseX - (x + 4)) / (width - 8) * (maxValue - minValue);
-		double snapped = Math.max(minValue, Math.min(maxValue, minValue + stepSize * Math.round((target - minValue) / stepSize)));
-		m_93611_((snapped - minValue) / (maxValue - minValue));
+		m_93611_(position(minValue + (mouseX - (x + 4)) / (width - 8) * (maxValue - minValue)));
 		return true;
 	}
 

@@ -20,7 +20,7 @@ public class CashOreBlock extends Block {
 
 	@Override
 	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
-		// Emits the maximum light level of 15 regardless of state or position.
+		// Blocks all light passing through, regardless of state or position.
 		return 15;
 	}
 

@@ -51,7 +51,7 @@ public class AsdasdScreen extends AbstractContainerScreen<AsdasdMenu> implements
 	public void updateMenuState(int elementType, String name, Object elementState) {
 		menuStateUpdateActive = true;
 		if (elementType == 2 && elementState instanceof Number n && name.equals("sliderName"))
-			sliderName.m_93611_(n.doubleValue());
+			sliderName.setValue(n.doubleValue());
 		menuStateUpdateActive = false;
 	}
 

@@ -12,11 +12,11 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
-import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * The ATM's menu: the card slot (key 1 in getSlots) and the player's inventory. Whatever is left
- * in the card slot goes back to the player when the menu closes.
+ * in the card slot goes back to the player when the menu closes, or is dropped if the player has
+ * died or left.
  */
 public class AtmGuiMenu extends AsdasdMenu {
 	private final Container internal = new SimpleContainer(1);
@@ -40,7 +40,7 @@ public class AtmGuiMenu extends AsdasdMenu {
 	public void m_6877_(Player playerIn) {
 		super.m_6877_(playerIn);
 		if (playerIn instanceof ServerPlayer)
-			ItemHandlerHelper.giveItemToPlayer(playerIn, internal.m_8016_(0));
+			this.m_150411_(playerIn, internal);
 	}
 
 	@Override
