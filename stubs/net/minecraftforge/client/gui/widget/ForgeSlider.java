@@ -26,7 +26,7 @@ public class ForgeSlider extends AbstractWidget {
 	/**
 	 * As AbstractSliderButton's: takes the position between 0 and 1.
 	 */
-	public void m_93611_(double position) {
+	private void m_93611_(double position) {
 		double old = value;
 		value = Math.max(0, Math.min(1, position));
 		if (old != value)
