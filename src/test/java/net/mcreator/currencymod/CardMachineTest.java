@@ -8,9 +8,9 @@ import host.Host;
 
 import java.util.List;
 
-import net.mcreator.currencymod.client.gui.AsdasdScreen;
+import net.mcreator.currencymod.client.gui.CardMachineScreen;
 import net.mcreator.currencymod.network.CurrencyModModVariables;
-import net.mcreator.currencymod.world.inventory.AsdasdMenu;
+import net.mcreator.currencymod.world.inventory.CardMachineMenu;
 import net.minecraft.client.Minecraft;
 import org.junit.jupiter.api.Test;
 
@@ -32,10 +32,10 @@ class CardMachineTest {
 	void theButtonPaysTheSlidAmountAndClosesAfterFifteenTicks() {
 		Host host = cardMachine(300);
 		host.step("slide 120");
-		assertEquals(120.0, ((AsdasdMenu) host.player.f_36096_).getMenuState(2, "sliderName", 0.0));
+		assertEquals(120.0, ((CardMachineMenu) host.player.f_36096_).getMenuState(2, "sliderName", 0.0));
 		host.run("click button_complete_transaction");
 		host.tick(14);
-		assertInstanceOf(AsdasdScreen.class, Minecraft.m_91087_().f_91080_);
+		assertInstanceOf(CardMachineScreen.class, Minecraft.m_91087_().f_91080_);
 		host.tick(1);
 		assertNull(Minecraft.m_91087_().f_91080_);
 		assertEquals(List.of("[action bar] §aTRANSACTION COMPLETED SUCCESSFULLY", "[chat] §aAMOUNT TRANSFERED:120.0"), Host.output);
@@ -46,10 +46,10 @@ class CardMachineTest {
 	@Test
 	void theServersSliderStateMovesTheScreensSlider() {
 		Host host = cardMachine(0);
-		((AsdasdMenu) host.player.f_36096_).sendMenuStateUpdate(host.player, 2, "sliderName", 120.0, true);
+		((CardMachineMenu) host.player.f_36096_).sendMenuStateUpdate(host.player, 2, "sliderName", 120.0, true);
 		host.step("screen");
 		assertEquals("  slider \"$120\" value 120.0", Host.output.get(Host.output.size() - 1));
-		assertEquals(120.0, ((AsdasdMenu) host.player.client.f_36096_).getMenuState(2, "sliderName", 0.0));
+		assertEquals(120.0, ((CardMachineMenu) host.player.client.f_36096_).getMenuState(2, "sliderName", 0.0));
 	}
 
 	@Test

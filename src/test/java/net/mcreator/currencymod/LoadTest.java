@@ -26,7 +26,7 @@ class LoadTest {
 		new Host();
 		assertEquals(List.of("dollar_1", "dollar_10", "dollar_20", "dollar_50", "dollar_100", "credit_card", "atm", "piece_cash", "cash_ore", "cash_block", "card_machine"),
 				CurrencyModModTabs.MONEY.get().m_260957_().stream().map(s -> Host.name(s.m_41720_()).replace("currency_mod:", "")).collect(Collectors.toList()));
-		assertEquals(Set.of(CurrencyModModMenus.ATM_GUI.get(), CurrencyModModMenus.ASDASD.get(), CurrencyModModMenus.DEPOSIT.get()), MenuScreens.SCREENS.keySet());
+		assertEquals(Set.of(CurrencyModModMenus.ATM_GUI.get(), CurrencyModModMenus.CARD_MACHINE.get(), CurrencyModModMenus.DEPOSIT.get()), MenuScreens.SCREENS.keySet());
 	}
 
 	@Test

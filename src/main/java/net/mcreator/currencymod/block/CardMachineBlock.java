@@ -19,7 +19,7 @@ public class CardMachineBlock extends Block {
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		CurrencyModModMenus.openMenu(entity, pos, CurrencyModModMenus.ASDASD);
+		CurrencyModModMenus.openMenu(entity, pos, CurrencyModModMenus.CARD_MACHINE);
 		return InteractionResult.SUCCESS;
 	}
 }

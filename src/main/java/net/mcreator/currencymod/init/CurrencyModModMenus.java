@@ -6,8 +6,8 @@ import java.util.Map;
 
 import net.mcreator.currencymod.CurrencyModMod;
 import net.mcreator.currencymod.network.MenuStateUpdateMessage;
-import net.mcreator.currencymod.world.inventory.AsdasdMenu;
 import net.mcreator.currencymod.world.inventory.AtmGuiMenu;
+import net.mcreator.currencymod.world.inventory.CardMachineMenu;
 import net.mcreator.currencymod.world.inventory.DepositMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -29,7 +29,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class CurrencyModModMenus {
 	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "currency_mod");
 	public static final RegistryObject<MenuType<AtmGuiMenu>> ATM_GUI = REGISTRY.register("atm_gui", () -> IForgeMenuType.create(AtmGuiMenu::new));
-	public static final RegistryObject<MenuType<AsdasdMenu>> ASDASD = REGISTRY.register("asdasd", () -> IForgeMenuType.create(AsdasdMenu::new));
+	public static final RegistryObject<MenuType<CardMachineMenu>> CARD_MACHINE = REGISTRY.register("asdasd", () -> IForgeMenuType.create(CardMachineMenu::new));
 	public static final RegistryObject<MenuType<DepositMenu>> DEPOSIT = REGISTRY.register("deposit", () -> IForgeMenuType.create(DepositMenu::new));
 
 	/**

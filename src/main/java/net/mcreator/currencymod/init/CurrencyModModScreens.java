@@ -1,7 +1,7 @@
 package net.mcreator.currencymod.init;
 
-import net.mcreator.currencymod.client.gui.AsdasdScreen;
 import net.mcreator.currencymod.client.gui.AtmGuiScreen;
+import net.mcreator.currencymod.client.gui.CardMachineScreen;
 import net.mcreator.currencymod.client.gui.DepositScreen;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraftforge.api.distmarker.Dist;
@@ -18,7 +18,7 @@ public class CurrencyModModScreens {
 		event.enqueueWork(() -> {
 			// Each menu type must already be registered, or get() throws when this work runs.
 			MenuScreens.m_96206_(CurrencyModModMenus.ATM_GUI.get(), AtmGuiScreen::new);
-			MenuScreens.m_96206_(CurrencyModModMenus.ASDASD.get(), AsdasdScreen::new);
+			MenuScreens.m_96206_(CurrencyModModMenus.CARD_MACHINE.get(), CardMachineScreen::new);
 			MenuScreens.m_96206_(CurrencyModModMenus.DEPOSIT.get(), DepositScreen::new);
 		});
 	}

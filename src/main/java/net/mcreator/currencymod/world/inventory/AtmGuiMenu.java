@@ -18,7 +18,7 @@ import net.minecraft.world.inventory.Slot;
  * in the card slot goes back to the player when the menu closes, or is dropped if the player has
  * died or left.
  */
-public class AtmGuiMenu extends AsdasdMenu {
+public class AtmGuiMenu extends CardMachineMenu {
 	private final Container internal = new SimpleContainer(1);
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 

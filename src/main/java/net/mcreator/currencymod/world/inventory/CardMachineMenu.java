@@ -18,17 +18,17 @@ import net.minecraft.world.level.Level;
  * The card machine's menu: no slots, only the menu state that holds the slider's amount. The ATM
  * menus build on it.
  */
-public class AsdasdMenu extends AbstractContainerMenu implements CurrencyModModMenus.MenuAccessor {
+public class CardMachineMenu extends AbstractContainerMenu implements CurrencyModModMenus.MenuAccessor {
 	public final Map<String, Object> menuState = new HashMap<>();
 	public final Level world;
 	public final Player entity;
 	public int x, y, z;
 
-	public AsdasdMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		this(CurrencyModModMenus.ASDASD.get(), id, inv, extraData);
+	public CardMachineMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		this(CurrencyModModMenus.CARD_MACHINE.get(), id, inv, extraData);
 	}
 
-	protected AsdasdMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData) {
+	protected CardMachineMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(type, id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.m_9236_();

@@ -4,8 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.mcreator.currencymod.CurrencyModMod;
 import net.mcreator.currencymod.init.CurrencyModModScreens;
-import net.mcreator.currencymod.network.AsdasdButtonMessage;
-import net.mcreator.currencymod.world.inventory.AsdasdMenu;
+import net.mcreator.currencymod.network.CardMachineButtonMessage;
+import net.mcreator.currencymod.world.inventory.CardMachineMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -20,7 +20,7 @@ import net.minecraftforge.client.gui.widget.ForgeSlider;
  * Container screen for the card machine, holding a single complete-transaction button and an
  * amount slider whose value is mirrored into the menu state.
  */
-public class AsdasdScreen extends AbstractContainerScreen<AsdasdMenu> implements CurrencyModModScreens.ScreenAccessor {
+public class CardMachineScreen extends AbstractContainerScreen<CardMachineMenu> implements CurrencyModModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
@@ -32,7 +32,7 @@ public class AsdasdScreen extends AbstractContainerScreen<AsdasdMenu> implements
 	private Button button_complete_transaction;
 	private ForgeSlider sliderName;
 
-	public AsdasdScreen(AsdasdMenu container, Inventory inventory, Component text) {
+	public CardMachineScreen(CardMachineMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -108,8 +108,8 @@ public class AsdasdScreen extends AbstractContainerScreen<AsdasdMenu> implements
 			int y1 = y;
 			// The action is sent to the server and also run locally with the same id and position,
 			// so both sides handle the click.
-			CurrencyModMod.PACKET_HANDLER.sendToServer(new AsdasdButtonMessage(0, x1, y1, z));
-			AsdasdButtonMessage.handleButtonAction(entity, 0, x1, y1, z);
+			CurrencyModMod.PACKET_HANDLER.sendToServer(new CardMachineButtonMessage(0, x1, y1, z));
+			CardMachineButtonMessage.handleButtonAction(entity, 0, x1, y1, z);
 		}).m_252987_(this.f_97735_ + 23, this.f_97736_ + 51, 129, 20).m_253136_();
 		this.m_142416_(button_complete_transaction);
 		this.sliderName = new ForgeSlider(this.f_97735_ + 82, this.f_97736_ + 23, 51, 20, Component.m_237115_("gui.currency_mod.asdasd.sliderName_prefix"),
@@ -119,13 +119,13 @@ public class AsdasdScreen extends AbstractContainerScreen<AsdasdMenu> implements
 				// Suppressed while an incoming update is being applied, to avoid a feedback loop
 				// between client and menu.
 				if (!menuStateUpdateActive)
-					((AsdasdMenu) AsdasdScreen.this.f_97732_).sendMenuStateUpdate(AsdasdScreen.this.entity, 2, "sliderName", this.getValue(), false);
+					((CardMachineMenu) CardMachineScreen.this.f_97732_).sendMenuStateUpdate(CardMachineScreen.this.entity, 2, "sliderName", this.getValue(), false);
 			}
 		};
 		this.m_142416_(this.sliderName);
 		// Pushes the initial slider value of 250 on every init so the menu state starts in step
 		// with the widget.
 		if (!this.menuStateUpdateActive)
-			((AsdasdMenu) this.f_97732_).sendMenuStateUpdate(this.entity, 2, "sliderName", this.sliderName.getValue(), false);
+			((CardMachineMenu) this.f_97732_).sendMenuStateUpdate(this.entity, 2, "sliderName", this.sliderName.getValue(), false);
 	}
 }

@@ -11,7 +11,7 @@ import net.minecraft.world.level.LevelAccessor;
 /**
  * Debits the slider amount from the balance when the balance covers it.
  */
-public class NewprocedureProcedure {
+public class CompleteTransactionProcedure {
 
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)

@@ -1,7 +1,7 @@
 package net.mcreator.currencymod.network;
 
 import net.mcreator.currencymod.CurrencyModMod;
-import net.mcreator.currencymod.procedures.NewprocedureProcedure;
+import net.mcreator.currencymod.procedures.CompleteTransactionProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -9,12 +9,12 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class AsdasdButtonMessage extends ButtonMessage {
-	public AsdasdButtonMessage(int buttonID, int x, int y, int z) {
+public class CardMachineButtonMessage extends ButtonMessage {
+	public CardMachineButtonMessage(int buttonID, int x, int y, int z) {
 		super(buttonID, x, y, z);
 	}
 
-	public AsdasdButtonMessage(FriendlyByteBuf buffer) {
+	public CardMachineButtonMessage(FriendlyByteBuf buffer) {
 		super(buffer);
 	}
 
@@ -25,11 +25,11 @@ public class AsdasdButtonMessage extends ButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0)
-			NewprocedureProcedure.execute(entity.m_9236_(), entity);
+			CompleteTransactionProcedure.execute(entity.m_9236_(), entity);
 	}
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		CurrencyModMod.addNetworkMessage(AsdasdButtonMessage.class, ButtonMessage::buffer, AsdasdButtonMessage::new, ButtonMessage::handler);
+		CurrencyModMod.addNetworkMessage(CardMachineButtonMessage.class, ButtonMessage::buffer, CardMachineButtonMessage::new, ButtonMessage::handler);
 	}
 }
