@@ -16,13 +16,12 @@ public class BalanceAdmAddProcedure {
 		if (entity == null)
 			return;
 		entity.getCapability(CurrencyModModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-			CurrencyModModVariables.PlayerVariables _vars = (CurrencyModModVariables.PlayerVariables) capability;
 			// The value is read back through a fresh lookup, so a negative amount lowers the
 			// balance, e.g. 50 + (-20) gives 30.
-			_vars.money = (entity.getCapability(CurrencyModModVariables.PLAYER_VARIABLES).orElseGet(CurrencyModModVariables.PlayerVariables::new)).money
+			capability.money = (entity.getCapability(CurrencyModModVariables.PLAYER_VARIABLES).orElseGet(CurrencyModModVariables.PlayerVariables::new)).money
 					+ DoubleArgumentType.getDouble(arguments, "amount");
 			// Without this the new balance is not flagged for syncing.
-			_vars.markSyncDirty();
+			capability.markSyncDirty();
 		});
 	}
 }

@@ -46,9 +46,8 @@ public class Deposit20DollaProcedure {
 				// The bill is removed before the credit, so a missing capability takes the bill
 				// without adding money.
 				entity.getCapability(CurrencyModModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-					CurrencyModModVariables.PlayerVariables _vars = (CurrencyModModVariables.PlayerVariables) capability;
-					_vars.money = (entity.getCapability(CurrencyModModVariables.PLAYER_VARIABLES).orElseGet(CurrencyModModVariables.PlayerVariables::new)).money + 20;
-					_vars.markSyncDirty();
+					capability.money = (entity.getCapability(CurrencyModModVariables.PLAYER_VARIABLES).orElseGet(CurrencyModModVariables.PlayerVariables::new)).money + 20;
+					capability.markSyncDirty();
 				});
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(("§a" + "SUCCESFULLY DEPOSITED $20") + "!"), true);

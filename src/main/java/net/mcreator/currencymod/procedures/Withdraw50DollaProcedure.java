@@ -20,7 +20,7 @@ public class Withdraw50DollaProcedure {
 			return;
 		if ((entity instanceof Player _plr
 				? _plr.f_36096_ instanceof CurrencyModModMenus.MenuAccessor _current
-						? ((CurrencyModModMenus.MenuAccessor) _current).getSlots().get(Integer.valueOf(1)).m_7993_()
+						? _current.getSlots().get(1).m_7993_()
 						: ItemStack.f_41583_
 						: ItemStack.f_41583_).m_41720_() == CurrencyModModItems.CREDIT_CARD.get()) {
 			// If the player has no variables capability, the fallback object is checked instead;

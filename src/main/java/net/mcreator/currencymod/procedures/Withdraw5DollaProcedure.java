@@ -21,7 +21,7 @@ public class Withdraw5DollaProcedure {
 			return;
 		if ((entity instanceof Player _plr
 				? _plr.f_36096_ instanceof CurrencyModModMenus.MenuAccessor _current
-						? ((CurrencyModModMenus.MenuAccessor) _current).getSlots().get(Integer.valueOf(1)).m_7993_()
+						? _current.getSlots().get(1).m_7993_()
 						: ItemStack.f_41583_
 						: ItemStack.f_41583_).m_41720_() == CurrencyModModItems.CREDIT_CARD.get()) {
 			// If the capability is missing, the fallback object is checked instead, and with no

@@ -94,56 +94,42 @@ public class AtmGuiScreen extends AbstractContainerScreen<AtmGuiMenu> implements
 		// Button ids are positional, not the face value: 10 is 0, 20 is 1, 50 is 2, 100 is 3, 200
 		// is 4, deposit is 5 and 5 is 6. The message handler must use the same numbering.
 		button_10 = Button.m_253074_(Component.m_237115_("gui.currency_mod.atm_gui.button_10"), e -> {
-			int x1 = x;
-			int y1 = y;
 			// Sent to the server and handled locally with identical arguments, keeping both sides
 			// in step.
-			CurrencyModMod.PACKET_HANDLER.sendToServer(new AtmGuiButtonMessage(0, x1, y1, z));
-			AtmGuiButtonMessage.handleButtonAction(entity, 0, x1, y1, z);
+			CurrencyModMod.PACKET_HANDLER.sendToServer(new AtmGuiButtonMessage(0, x, y, z));
+			AtmGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 33, this.f_97736_ + 43, 40, 20).m_253136_();
 		this.m_142416_(button_10);
 		button_20 = Button.m_253074_(Component.m_237115_("gui.currency_mod.atm_gui.button_20"), e -> {
-			int x1 = x;
-			int y1 = y;
-			CurrencyModMod.PACKET_HANDLER.sendToServer(new AtmGuiButtonMessage(1, x1, y1, z));
-			AtmGuiButtonMessage.handleButtonAction(entity, 1, x1, y1, z);
+			CurrencyModMod.PACKET_HANDLER.sendToServer(new AtmGuiButtonMessage(1, x, y, z));
+			AtmGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 76, this.f_97736_ + 43, 40, 20).m_253136_();
 		this.m_142416_(button_20);
 		button_50 = Button.m_253074_(Component.m_237115_("gui.currency_mod.atm_gui.button_50"), e -> {
-			int x1 = x;
-			int y1 = y;
-			CurrencyModMod.PACKET_HANDLER.sendToServer(new AtmGuiButtonMessage(2, x1, y1, z));
-			AtmGuiButtonMessage.handleButtonAction(entity, 2, x1, y1, z);
+			CurrencyModMod.PACKET_HANDLER.sendToServer(new AtmGuiButtonMessage(2, x, y, z));
+			AtmGuiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 33, this.f_97736_ + 66, 40, 20).m_253136_();
 		this.m_142416_(button_50);
 		button_100 = Button.m_253074_(Component.m_237115_("gui.currency_mod.atm_gui.button_100"), e -> {
-			int x1 = x;
-			int y1 = y;
-			CurrencyModMod.PACKET_HANDLER.sendToServer(new AtmGuiButtonMessage(3, x1, y1, z));
-			AtmGuiButtonMessage.handleButtonAction(entity, 3, x1, y1, z);
+			CurrencyModMod.PACKET_HANDLER.sendToServer(new AtmGuiButtonMessage(3, x, y, z));
+			AtmGuiButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 76, this.f_97736_ + 66, 46, 20).m_253136_();
 		this.m_142416_(button_100);
 		button_200 = Button.m_253074_(Component.m_237115_("gui.currency_mod.atm_gui.button_200"), e -> {
-			int x1 = x;
-			int y1 = y;
-			CurrencyModMod.PACKET_HANDLER.sendToServer(new AtmGuiButtonMessage(4, x1, y1, z));
-			AtmGuiButtonMessage.handleButtonAction(entity, 4, x1, y1, z);
+			CurrencyModMod.PACKET_HANDLER.sendToServer(new AtmGuiButtonMessage(4, x, y, z));
+			AtmGuiButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 125, this.f_97736_ + 66, 46, 20).m_253136_();
 		this.m_142416_(button_200);
 		button_deposit = Button.m_253074_(Component.m_237115_("gui.currency_mod.atm_gui.button_deposit"), e -> {
-			int x1 = x;
-			int y1 = y;
-			CurrencyModMod.PACKET_HANDLER.sendToServer(new AtmGuiButtonMessage(5, x1, y1, z));
-			AtmGuiButtonMessage.handleButtonAction(entity, 5, x1, y1, z);
+			CurrencyModMod.PACKET_HANDLER.sendToServer(new AtmGuiButtonMessage(5, x, y, z));
+			AtmGuiButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).m_252987_(this.f_97735_ + 112, this.f_97736_ + 10, 61, 20).m_253136_();
 		this.m_142416_(button_deposit);
 		// The 5 button was given the last id, 6, so adding buttons before it would shift its
 		// meaning unless ids are kept.
 		button_5 = Button.m_253074_(Component.m_237115_("gui.currency_mod.atm_gui.button_5"), e -> {
-			int x1 = x;
-			int y1 = y;
-			CurrencyModMod.PACKET_HANDLER.sendToServer(new AtmGuiButtonMessage(6, x1, y1, z));
-			AtmGuiButtonMessage.handleButtonAction(entity, 6, x1, y1, z);
+			CurrencyModMod.PACKET_HANDLER.sendToServer(new AtmGuiButtonMessage(6, x, y, z));
+			AtmGuiButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).m_252987_(this.f_97735_ + 119, this.f_97736_ + 43, 35, 20).m_253136_();
 		this.m_142416_(button_5);
 	}

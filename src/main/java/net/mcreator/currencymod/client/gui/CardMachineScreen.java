@@ -104,12 +104,10 @@ public class CardMachineScreen extends AbstractContainerScreen<CardMachineMenu> 
 	public void m_7856_() {
 		super.m_7856_();
 		button_complete_transaction = Button.m_253074_(Component.m_237115_("gui.currency_mod.asdasd.button_complete_transaction"), e -> {
-			int x1 = x;
-			int y1 = y;
 			// The action is sent to the server and also run locally with the same id and position,
 			// so both sides handle the click.
-			CurrencyModMod.PACKET_HANDLER.sendToServer(new CardMachineButtonMessage(0, x1, y1, z));
-			CardMachineButtonMessage.handleButtonAction(entity, 0, x1, y1, z);
+			CurrencyModMod.PACKET_HANDLER.sendToServer(new CardMachineButtonMessage(0, x, y, z));
+			CardMachineButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 23, this.f_97736_ + 51, 129, 20).m_253136_();
 		this.m_142416_(button_complete_transaction);
 		this.sliderName = new ForgeSlider(this.f_97735_ + 82, this.f_97736_ + 23, 51, 20, Component.m_237115_("gui.currency_mod.asdasd.sliderName_prefix"),
@@ -119,13 +117,13 @@ public class CardMachineScreen extends AbstractContainerScreen<CardMachineMenu> 
 				// Suppressed while an incoming update is being applied, to avoid a feedback loop
 				// between client and menu.
 				if (!menuStateUpdateActive)
-					((CardMachineMenu) CardMachineScreen.this.f_97732_).sendMenuStateUpdate(CardMachineScreen.this.entity, 2, "sliderName", this.getValue(), false);
+					CardMachineScreen.this.f_97732_.sendMenuStateUpdate(CardMachineScreen.this.entity, 2, "sliderName", this.getValue(), false);
 			}
 		};
 		this.m_142416_(this.sliderName);
 		// Pushes the initial slider value of 250 on every init so the menu state starts in step
 		// with the widget.
 		if (!this.menuStateUpdateActive)
-			((CardMachineMenu) this.f_97732_).sendMenuStateUpdate(this.entity, 2, "sliderName", this.sliderName.getValue(), false);
+			this.f_97732_.sendMenuStateUpdate(this.entity, 2, "sliderName", this.sliderName.getValue(), false);
 	}
 }

@@ -94,60 +94,44 @@ public class DepositScreen extends AbstractContainerScreen<DepositMenu> implemen
 		// 200 take 1 to 7. These differ from the ATM screen's ids for the same amounts, so each
 		// message class needs its own mapping.
 		button_withdraw = Button.m_253074_(Component.m_237115_("gui.currency_mod.deposit.button_withdraw"), e -> {
-			int x1 = x;
-			int y1 = y;
 			// Sent to the server and also handled locally with identical arguments.
-			CurrencyModMod.PACKET_HANDLER.sendToServer(new DepositButtonMessage(0, x1, y1, z));
-			DepositButtonMessage.handleButtonAction(entity, 0, x1, y1, z);
+			CurrencyModMod.PACKET_HANDLER.sendToServer(new DepositButtonMessage(0, x, y, z));
+			DepositButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 107, this.f_97736_ + 78, 67, 20).m_253136_();
 		this.m_142416_(button_withdraw);
 		button_1 = Button.m_253074_(Component.m_237115_("gui.currency_mod.deposit.button_1"), e -> {
-			int x1 = x;
-			int y1 = y;
-			CurrencyModMod.PACKET_HANDLER.sendToServer(new DepositButtonMessage(1, x1, y1, z));
-			DepositButtonMessage.handleButtonAction(entity, 1, x1, y1, z);
+			CurrencyModMod.PACKET_HANDLER.sendToServer(new DepositButtonMessage(1, x, y, z));
+			DepositButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 41, this.f_97736_ + 29, 35, 20).m_253136_();
 		this.m_142416_(button_1);
 		button_5 = Button.m_253074_(Component.m_237115_("gui.currency_mod.deposit.button_5"), e -> {
-			int x1 = x;
-			int y1 = y;
-			CurrencyModMod.PACKET_HANDLER.sendToServer(new DepositButtonMessage(2, x1, y1, z));
-			DepositButtonMessage.handleButtonAction(entity, 2, x1, y1, z);
+			CurrencyModMod.PACKET_HANDLER.sendToServer(new DepositButtonMessage(2, x, y, z));
+			DepositButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 84, this.f_97736_ + 29, 35, 20).m_253136_();
 		this.m_142416_(button_5);
 		button_10 = Button.m_253074_(Component.m_237115_("gui.currency_mod.deposit.button_10"), e -> {
-			int x1 = x;
-			int y1 = y;
-			CurrencyModMod.PACKET_HANDLER.sendToServer(new DepositButtonMessage(3, x1, y1, z));
-			DepositButtonMessage.handleButtonAction(entity, 3, x1, y1, z);
+			CurrencyModMod.PACKET_HANDLER.sendToServer(new DepositButtonMessage(3, x, y, z));
+			DepositButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 126, this.f_97736_ + 29, 40, 20).m_253136_();
 		this.m_142416_(button_10);
 		button_20 = Button.m_253074_(Component.m_237115_("gui.currency_mod.deposit.button_20"), e -> {
-			int x1 = x;
-			int y1 = y;
-			CurrencyModMod.PACKET_HANDLER.sendToServer(new DepositButtonMessage(4, x1, y1, z));
-			DepositButtonMessage.handleButtonAction(entity, 4, x1, y1, z);
+			CurrencyModMod.PACKET_HANDLER.sendToServer(new DepositButtonMessage(4, x, y, z));
+			DepositButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 14, this.f_97736_ + 54, 40, 20).m_253136_();
 		this.m_142416_(button_20);
 		button_50 = Button.m_253074_(Component.m_237115_("gui.currency_mod.deposit.button_50"), e -> {
-			int x1 = x;
-			int y1 = y;
-			CurrencyModMod.PACKET_HANDLER.sendToServer(new DepositButtonMessage(5, x1, y1, z));
-			DepositButtonMessage.handleButtonAction(entity, 5, x1, y1, z);
+			CurrencyModMod.PACKET_HANDLER.sendToServer(new DepositButtonMessage(5, x, y, z));
+			DepositButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).m_252987_(this.f_97735_ + 63, this.f_97736_ + 54, 40, 20).m_253136_();
 		this.m_142416_(button_50);
 		button_100 = Button.m_253074_(Component.m_237115_("gui.currency_mod.deposit.button_100"), e -> {
-			int x1 = x;
-			int y1 = y;
-			CurrencyModMod.PACKET_HANDLER.sendToServer(new DepositButtonMessage(6, x1, y1, z));
-			DepositButtonMessage.handleButtonAction(entity, 6, x1, y1, z);
+			CurrencyModMod.PACKET_HANDLER.sendToServer(new DepositButtonMessage(6, x, y, z));
+			DepositButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).m_252987_(this.f_97735_ + 112, this.f_97736_ + 54, 46, 20).m_253136_();
 		this.m_142416_(button_100);
 		button_200 = Button.m_253074_(Component.m_237115_("gui.currency_mod.deposit.button_200"), e -> {
-			int x1 = x;
-			int y1 = y;
-			CurrencyModMod.PACKET_HANDLER.sendToServer(new DepositButtonMessage(7, x1, y1, z));
-			DepositButtonMessage.handleButtonAction(entity, 7, x1, y1, z);
+			CurrencyModMod.PACKET_HANDLER.sendToServer(new DepositButtonMessage(7, x, y, z));
+			DepositButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).m_252987_(this.f_97735_ + 14, this.f_97736_ + 78, 46, 20).m_253136_();
 		this.m_142416_(button_200);
 	}
