@@ -48,7 +48,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.gui.widget.ForgeSlider;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
@@ -223,7 +222,7 @@ public class Host {
 
 	private void command(String command, Entity entity, int level) {
 		try {
-			dispatcher.execute(command, new CommandSourceStack(entity, serverLevel, new Vec3(0, 64, 0), level));
+			dispatcher.execute(command, new CommandSourceStack(entity, serverLevel, level));
 		} catch (CommandSyntaxException e) {
 			print("[error] " + e.getMessage());
 		}

@@ -29,10 +29,6 @@ public class Entity implements ICapabilityProvider {
 		return level;
 	}
 
-	public Direction m_6350_() {
-		return Direction.SOUTH;
-	}
-
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		if (!valid)

@@ -4,7 +4,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.mcreator.currencymod.procedures.BalanceAdmAddProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -21,17 +20,11 @@ public class AddmoneyAdmCommand {
 		// rejects values below 1, so the procedure never sees zero or negative amounts.
 		event.getDispatcher().register(Commands.m_82127_("increasebalanceadm").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg(1)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double px = arguments.getSource().m_81371_().m_7096_();
-			double py = arguments.getSource().m_81371_().m_7098_();
-			double pz = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// Console and command-block sources have no entity; a fake player stands in so the
 			// procedure always gets a non-null entity on a server level.
 			if (entity == null && world instanceof ServerLevel serverLevel)
 				entity = FakePlayerFactory.getMinecraft(serverLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 			BalanceAdmAddProcedure.execute(arguments, entity);
 			// Returns 0 whether or not the balance changed.
 			return 0;

@@ -2,7 +2,6 @@ package net.mcreator.currencymod.command;
 
 import net.mcreator.currencymod.procedures.BalanceProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -18,17 +17,11 @@ public class CheckMoneyCommand {
 		// No permission check, so any source can run this command.
 		event.getDispatcher().register(Commands.m_82127_("balance").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double px = arguments.getSource().m_81371_().m_7096_();
-			double py = arguments.getSource().m_81371_().m_7098_();
-			double pz = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// Without an executing entity (console, command block) a fake player is substituted,
 			// so the balance looked up belongs to that fake player.
 			if (entity == null && world instanceof ServerLevel serverLevel)
 				entity = FakePlayerFactory.getMinecraft(serverLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 			BalanceProcedure.execute(entity);
 			// The result is always 0, regardless of the procedure's outcome.
 			return 0;
