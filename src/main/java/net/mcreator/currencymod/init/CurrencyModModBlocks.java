@@ -1,5 +1,6 @@
 package net.mcreator.currencymod.init;
 
+import net.mcreator.currencymod.CurrencyModMod;
 import net.mcreator.currencymod.block.ATMBlock;
 import net.mcreator.currencymod.block.CardMachineBlock;
 import net.mcreator.currencymod.block.CashBlockBlock;
@@ -14,7 +15,7 @@ public class CurrencyModModBlocks {
 	 * The namespace must match the mod id and the item and tab registries, or the registry names
 	 * will not line up.
 	 */
-	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "currency_mod");
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, CurrencyModMod.MODID);
 	/**
 	 * These registry names are reused by the matching block items, so renaming one also renames
 	 * its item.

@@ -1,5 +1,6 @@
 package net.mcreator.currencymod.init;
 
+import net.mcreator.currencymod.CurrencyModMod;
 import net.mcreator.currencymod.item.CreditCardItem;
 import net.mcreator.currencymod.item.Dollar100Item;
 import net.mcreator.currencymod.item.Dollar10Item;
@@ -15,7 +16,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class CurrencyModModItems {
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "currency_mod");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, CurrencyModMod.MODID);
 	public static final RegistryObject<Item> DOLLAR_1 = REGISTRY.register("dollar_1", Dollar1Item::new);
 	public static final RegistryObject<Item> DOLLAR_10 = REGISTRY.register("dollar_10", Dollar10Item::new);
 	public static final RegistryObject<Item> DOLLAR_20 = REGISTRY.register("dollar_20", Dollar20Item::new);

@@ -27,7 +27,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class CurrencyModModMenus {
-	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "currency_mod");
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, CurrencyModMod.MODID);
 	public static final RegistryObject<MenuType<AtmGuiMenu>> ATM_GUI = REGISTRY.register("atm_gui", () -> IForgeMenuType.create(AtmGuiMenu::new));
 	public static final RegistryObject<MenuType<CardMachineMenu>> CARD_MACHINE = REGISTRY.register("asdasd", () -> IForgeMenuType.create(CardMachineMenu::new));
 	public static final RegistryObject<MenuType<DepositMenu>> DEPOSIT = REGISTRY.register("deposit", () -> IForgeMenuType.create(DepositMenu::new));

@@ -1,5 +1,6 @@
 package net.mcreator.currencymod.init;
 
+import net.mcreator.currencymod.CurrencyModMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -8,7 +9,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
 public class CurrencyModModTabs {
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "currency_mod");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, CurrencyModMod.MODID);
 	public static final RegistryObject<CreativeModeTab> MONEY = REGISTRY.register("money",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.currency_mod.money")).m_257737_(() -> new ItemStack(CurrencyModModItems.CREDIT_CARD.get())).m_257501_((parameters, tabData) -> {
 				// Entries appear in the tab in exactly this order, independent of registration

@@ -76,7 +76,7 @@ public class CurrencyModModVariables {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player)
-				event.addCapability(new ResourceLocation("currency_mod", "player_variables"), new PlayerVariablesProvider());
+				event.addCapability(new ResourceLocation(CurrencyModMod.MODID, "player_variables"), new PlayerVariablesProvider());
 		}
 
 		private final PlayerVariables playerVariables = new PlayerVariables();
